@@ -61,6 +61,7 @@ public class DataReportUtil
 		params1.put(key7, value7);//参数6名称+参数值
 		params1.put(key8, value8);//参数7名称+参数值
 		params1.put(key9, value9);//参数8名称+参数值
+		DataReport.getInstance().logEvent(key1, params1);
 		Log.i("Marrowfen", "自采数据上报:" + key1+ " " + "参数1为：" + key2 + ": " + value2  +
 				"参数2为：" + key3 + ": " + value3 + "参数3为：" + key4 + ": "
 				+ value4 + "参数4为：" + key5 + ": " + value5+

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Analytics, which no reachable registry serves: events go to the Android log.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class FirebaseAnalytics
+{
+	private static final FirebaseAnalytics sInstance = new FirebaseAnalytics();
+
+	public static FirebaseAnalytics getInstance(Context context) { return sInstance; }
+
+	public void logEvent(String name, Bundle params) { Log.i("FirebaseAnalytics", name + " " + params); }
+}
