@@ -12,7 +12,7 @@ import org.cocos2dx.cpp.impl.admob.AdmobVideoAd;
 public class AdBridge
 {
 	// Google's published sample ids, which always serve test ads.
-	public static final String APP_ID = "ca-app-pub-3940256099942544~3347511713";
+	private static final String APP_ID = "ca-app-pub-3940256099942544~3347511713";
 	public static final String INTERSTITIAL_ID = "ca-app-pub-3940256099942544/1033173712";
 	public static final String VIDEO_ID = "ca-app-pub-3940256099942544/5224354917";
 	// The emulator's id, so that no real ad is requested while testing.
