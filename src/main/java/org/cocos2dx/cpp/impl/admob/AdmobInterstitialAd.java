@@ -71,11 +71,11 @@ public class AdmobInterstitialAd extends AdBase
 				}
 
 				@Override
-				public void onAdFailedToLoad(LoadAdError errorCode)
+				public void onAdFailedToLoad(LoadAdError error)
 				{
-					super.onAdFailedToLoad(errorCode);
+					super.onAdFailedToLoad(error);
 					Log.i("marrowfen", "调用了admob插屏失败,id = " + mAdId);
-					onLoadFailed(errorCode.toString());
+					onLoadFailed(error.toString());
 					FireBaseLoggerUtils.loggerStringEvent("Inter_Failed", "", "");
 				}
 
