@@ -147,7 +147,7 @@ public class AdmobPlatform extends AdPlatformBase
 						FireBaseLoggerUtils.loggerStringEvent("Video_Failed", "", "");
 						// Error code 3 gives "[No Fill]"; any other code, e.g. 2, gives "[2]".
 						mAdInstances.get(mCurrentVideoId).onLoadFailed(
-								(3 == errorCode ? "[No Fill" : "[" + String.valueOf(errorCode)) + "]");
+								(3 == errorCode ? "[No Fill" : "[" + errorCode) + "]");
 					}
 				}
 
